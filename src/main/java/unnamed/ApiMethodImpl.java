@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * An API call whose result is delivered through a BasePendingResult.
+ */
+public abstract class ApiMethodImpl<R extends ApiResult, A extends GoogleApi.ApiClient> extends BasePendingResult<R> implements ResultConsumer<R>
+{
+
+    private final GoogleApi<?> api;
+    private final GoogleApi.ClientKey<A> clientKey;
+
+    /**
+     * Both arguments must be non-null; the client key is read from the api once and kept.
+     */
+    protected ApiMethodImpl(GoogleApi<?> gapi, GoogleApiClient googleapiclient)
+    {
+        super(Preconditions.checkNotNull(googleapiclient, "GoogleApiClient must not be null"));
+        Preconditions.checkNotNull(gapi, "Api must not be null");
+        clientKey = (GoogleApi.ClientKey<A>) gapi.getClientKey();
+        api = gapi;
+    }
+
+    /**
+     * A remote failure becomes a failed status carrying the exception's message.
+     */
+    private void failWithRemoteException(RemoteException remoteexception)
+    {
+        setFailure(new Status(8, remoteexception.getLocalizedMessage(), null));
+    }
+
+    /**
+     * Runs the operation with the given client. A DeadObjectException fails the result and is
+     * rethrown; other remote errors only fail the result.
+     */
+    public final void execute(A client) throws DeadObjectException
+    {
+        // A ClientWrapper is replaced by ClientWrapper.getClient() before the call runs.
+        GoogleApi.ApiClient oClient = client instanceof ClientWrapper ? ClientWrapper.getClient() : client;
+        try
+        {
+            doExecute((A) oClient);
+            return;
+        }
+        catch (DeadObjectException deadobjectexception)
+        {
+            failWithRemoteException(deadobjectexception);
+            throw deadobjectexception;
+        }
+        catch (RemoteException remoteexception)
+        {
+            failWithRemoteException(remoteexception);
+            return;
+        }
+    }
+
+    /**
+     * Subclasses issue the actual call; a RemoteException thrown here fails this result.
+     */
+    protected abstract void doExecute(A a)
+            throws RemoteException;
+
+    /**
+     * Accepts only a status that is not success; the check throws otherwise.
+     */
+    public final void setFailure(Status status)
+    {
+        Preconditions.checkArgument(!status.d(), "Failed result must not be success");
+        R result = b(status);
+        a(result);
+    }
+
+    public final GoogleApi.ClientKey<A> getClientKey()
+    {
+        return clientKey;
+    }
+
+    public final GoogleApi<?> getApi()
+    {
+        return api;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+public abstract class ListenerRegistrationCall<A extends GoogleApi.ApiClient, L>
+{
+
+    /**
+     * The holder of the listener this call applies to.
+     */
+    private ListenerHolder<L> listenerHolder;
+
+    public final ListenerHolder<L> getListenerHolder()
+    {
+        return listenerHolder;
+    }
+
+    /**
+     * Registers a listener with the given client and reports through the completion source; may
+     * throw on remote failure.
+     */
+    protected abstract void registerListener(A a, TaskCompletionSource<Boolean> taskcompletionsource)
+            throws RemoteException;
+}

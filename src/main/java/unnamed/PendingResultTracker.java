@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * Keeps track of pending result operations
+ */
+public final class PendingResultTracker
+{
+    /**
+     * Shared status given to every result failed by failAllPending.
+     */
+    public static final Status connectionLostStatus =
+            new Status(8, "The connection to Google Play services was lost");
+    /**
+     * Zero-length array passed to toArray so it returns a correctly sized array; reused across
+     * calls.
+     */
+    private static final BasePendingResult<?>[] emptyResultArray = new BasePendingResult[0];
+    /**
+     * Weak keys let a result drop out once nothing else references it. The synchronized wrapper
+     * guards single calls, so the loops below work on toArray snapshots.
+     */
+    final Set<BasePendingResult<?>> pendingResults =
+            Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
+    /**
+     * One listener instance is attached to every tracked result; it removes the result from
+     * pendingResults.
+     */
+    private final PendingResultListener removalCallback = new ResultRemovalCallback(this);
+    private final Map<GoogleApi.ClientKey<?>, GoogleApi.AnyClient> apiClients;
+
+    public PendingResultTracker(Map<GoogleApi.ClientKey<?>, GoogleApi.AnyClient> apiClients)
+    {
+        this.apiClients = apiClients;
+    }
+
+    /**
+     * Iterates a snapshot so results can be removed inside the loop. A result that reaches the
+     * continue stays tracked; every other path removes it at the end.
+     */
+    public final void dispatchPendingResults()
+    {
+        for (BasePendingResult basependingresult : pendingResults.toArray(emptyResultArray))
+        {
+            basependingresult.a((PendingResultListener) null);
+            handled:
+            {
+                if (basependingresult.c() == null)
+                {
+                    if (!basependingresult.e())
+                    {
+                        continue;
+                    }
+                }
+                else
+                {
+                    basependingresult.a((PendingResultCallback) null);
+                    // Casts to ApiMethodImpl and expects apiClients to hold a client for its key;
+                    // otherwise this throws.
+                    IBinder ibinder = apiClients.get(((ApiMethodImpl) basependingresult).getClientKey()).getBinder();
+                    if (basependingresult.d())
+                    {
+                        basependingresult.a(new BinderDeathListener(basependingresult, null, ibinder));
+                    }
+                    else
+                    {
+                        if (ibinder != null && ibinder.isBinderAlive())
+                        {
+                            BinderDeathListener binderdeathlistener = new BinderDeathListener(basependingresult, null, ibinder);
+                            basependingresult.a(binderdeathlistener);
+                            try
+                            {
+                                ibinder.linkToDeath(binderdeathlistener, 0);
+                                // Once linked to binder death, the result leaves the set and the
+                                // death listener takes over.
+                                break handled;
+                            }
+                            catch (RemoteException remoteexception)
+                            {
+                                // Linking failed: fall through and cancel the result
+                            }
+                        }
+                        else
+                        {
+                            basependingresult.a((PendingResultListener) null);
+                        }
+                        basependingresult.a();
+                        ((ResultListener) null).release(basependingresult.c());
+                    }
+                }
+            }
+            pendingResults.remove(basependingresult);
+        }
+    }
+
+    /**
+     * The removal callback drops the result from the set again when it completes.
+     */
+    final void track(BasePendingResult<? extends ApiResult> apiresult)
+    {
+        pendingResults.add(apiresult);
+        apiresult.a(removalCallback);
+    }
+
+    // Fails every pending result with the connection-lost status.
+    public final void failAllPending()
+    {
+        // Snapshot, so the loop is unaffected if the set changes while results are failed.
+        BasePendingResult abasependingresult[] = pendingResults.toArray(emptyResultArray);
+        int i = abasependingresult.length;
+        for (int j = 0; j < i; j++)
+        {
+            abasependingresult[j].a(connectionLostStatus);
+        }
+
+    }
+}

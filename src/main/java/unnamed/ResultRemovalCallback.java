@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+/**
+ * Removes a finished result from the owning tracker's pendingResults set.
+ */
+final class ResultRemovalCallback
+        implements PendingResultListener
+{
+
+    private PendingResultTracker owner;
+
+    ResultRemovalCallback(PendingResultTracker pendingresulttracker)
+    {
+        owner = pendingresulttracker;
+    }
+
+    @Override
+    public final void onResultComplete(BasePendingResult<?> basependingresult)
+    {
+        owner.pendingResults.remove(basependingresult);
+    }
+}
