@@ -41,8 +41,8 @@ public abstract class ApiMethodImpl<R extends ApiResult, A extends GoogleApi.Api
      */
     public final void execute(A client) throws DeadObjectException
     {
-        // A ClientWrapper is replaced by ClientWrapper.getClient() before the call runs.
-        GoogleApi.ApiClient oClient = client instanceof ClientWrapper ? ClientWrapper.getClient() : client;
+        // A ClientWrapper is replaced by the client it wraps before the call runs.
+        GoogleApi.ApiClient oClient = client instanceof ClientWrapper ? ((ClientWrapper) client).getClient() : client;
         try
         {
             doExecute((A) oClient);

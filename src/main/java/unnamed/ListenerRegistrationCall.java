@@ -10,6 +10,19 @@ public abstract class ListenerRegistrationCall<A extends GoogleApi.ApiClient, L>
      */
     private ListenerHolder<L> listenerHolder;
 
+    protected ListenerRegistrationCall(ListenerHolder<L> listenerholder)
+    {
+        listenerHolder = listenerholder;
+    }
+
+    /**
+     * Drops the listener from its holder.
+     */
+    public final void clear()
+    {
+        listenerHolder.clear();
+    }
+
     public final ListenerHolder<L> getListenerHolder()
     {
         return listenerHolder;

@@ -13,7 +13,7 @@ final class StateMixer implements BlockTransform {
     private CipherState state;
 
     /**
-     * A null cipherState is stored as is, and the first field access in process then throws
+     * A null cipherState is stored as is, and the first field access in transform then throws
      * NullPointerException.
      */
     StateMixer(CipherState cipherState) {
@@ -25,7 +25,7 @@ final class StateMixer implements BlockTransform {
      * Neither buffer is read or written here.
      */
     @Override
-    public final void process(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
 
         // Each step is a bitwise operator, so every bit position of the words is computed on its
         // own, with no carry or shift linking neighbouring bits. The steps form one dependency

@@ -1,9 +1,9 @@
 /*
- * Applies one fixed Boolean circuit to the numbered words of a CipherState. applyRound is a
+ * Applies one fixed Boolean circuit to the numbered words of a CipherState. transform is a
  * straight-line run of about a thousand assignments built only from XOR, AND, OR and
  * AND-with-complement, so bit k of every result depends only on bit k of the words it reads, and
  * all bit positions are computed at once. The constructor keeps a reference to the caller's state
- * object, and applyRound rewrites that object's words in place, so each call's effect is seen by
+ * object, and transform rewrites that object's words in place, so each call's effect is seen by
  * every other holder of the object and carries into the next call. There are no branches, loops or
  * return values. Many words act first as inputs, then as scratch, then as outputs, so the
  * statement order is itself the computation, and a second call builds on the first rather than
@@ -21,13 +21,13 @@ final class StateTransform implements BlockTransform {
     StateTransform (CipherState initial) {
         // The given object is stored here without any copy, so words the caller changes later are
         // what the next round reads. A null argument is accepted here; the first word access in
-        // applyRound then throws NullPointerException before any word has changed.
+        // transform then throws NullPointerException before any word has changed.
         this.state = initial;
     }
 
     // Both buffers are ignored; only the state words are updated.
     @Override
-    public final void applyRound(byte[] in, byte[] out) {
+    public final void transform(byte[] in, byte[] out) {
         // Each statement overwrites one word with a bitwise function of the words as they stand at
         // that moment. Moving, merging or reordering statements therefore changes the result, even
         // where two formulas look alike. Many words, such as word120, are read first with their

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The result of an API call run through ApiMethodImpl.
+ */
+public interface ApiResult
+{
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ObjectUtil
+{
+
+    public static boolean equal(Object a, Object b)
+    {
+        return Objects.equals(a, b);
+    }
+}
