@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
@@ -29,12 +30,15 @@ public class GoogleApiAvailability
     }
 
     /**
-     * 0 when the Play services package is installed and enabled, 1 when it is missing, 3 when it
-     * is disabled.
+     * 18 while the package installer holds a session for Play services, else 0 when the package
+     * is installed and enabled, 1 when it is missing, 3 when it is disabled.
      */
     public int checkAvailability(Context context)
     {
         PackageManager packagemanager = context.getPackageManager();
+        for (PackageInstaller.SessionInfo session : packagemanager.getPackageInstaller().getAllSessions())
+            if (PACKAGE_NAME.equals(session.getAppPackageName()))
+                return 18;
         ApplicationInfo info;
         try
         {

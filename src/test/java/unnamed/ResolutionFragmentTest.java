@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageInstaller;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +25,7 @@ import android.provider.Settings;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +109,13 @@ public class ResolutionFragmentTest
         info.applicationInfo.packageName = GoogleApiAvailability.PACKAGE_NAME;
         info.applicationInfo.enabled = true;
         shadowOf(activity.getPackageManager()).installPackage(info);
+    }
+
+    private void startUpdatingPlayServices() throws IOException
+    {
+        PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL);
+        params.setAppPackageName(GoogleApiAvailability.PACKAGE_NAME);
+        activity.getPackageManager().getPackageInstaller().createSession(params);
     }
 
     @Test
@@ -215,7 +224,7 @@ public class ResolutionFragmentTest
     }
 
     @Test
-    public void activityResultOfTheErrorDialogChecksAvailabilityAgain()
+    public void activityResultOfTheErrorDialogChecksAvailabilityAgain() throws IOException
     {
         report(1, null, 3);
         fragment.onActivityResult(2, Activity.RESULT_OK, null);
@@ -228,6 +237,14 @@ public class ResolutionFragmentTest
         assertNull(fragment.pendingResolution.get());
         assertEquals(1, fragment.finished);
         assertEquals(1, fragment.handled.size());
+
+        // Error 18 pending and Play services still updating: it stays pending, nothing reported.
+        report(18, null, 2);
+        startUpdatingPlayServices();
+        fragment.onActivityResult(2, Activity.RESULT_OK, null);
+        assertEquals(18, fragment.pendingResolution.get().getConnectionResult().c());
+        assertEquals(1, fragment.handled.size());
+        assertEquals(1, fragment.finished);
     }
 
     @Test
@@ -254,7 +271,7 @@ public class ResolutionFragmentTest
     }
 
     @Test
-    public void checkAvailabilityWithPlayServicesMissingInstalledAndDisabled()
+    public void checkAvailabilityWithPlayServicesMissingInstalledDisabledAndUpdating() throws IOException
     {
         GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         assertEquals(1, availability.checkAvailability(activity));
@@ -263,5 +280,7 @@ public class ResolutionFragmentTest
         activity.getPackageManager().setApplicationEnabledSetting(GoogleApiAvailability.PACKAGE_NAME,
                 PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         assertEquals(3, availability.checkAvailability(activity));
+        startUpdatingPlayServices();
+        assertEquals(18, availability.checkAvailability(activity));
     }
 }
