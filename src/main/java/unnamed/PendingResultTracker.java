@@ -38,6 +38,11 @@ public final class PendingResultTracker
      */
     private final PendingResultListener removalCallback = new ResultRemovalCallback(this);
     private final Map<GoogleApi.ClientKey<?>, GoogleApi.AnyClient> apiClients;
+    /**
+     * Told to release the id of a result cancelled below; this tracker has none, as its
+     * BinderDeathListeners have none, so the release is skipped.
+     */
+    private final ResultListener resultListener = null;
 
     public PendingResultTracker(Map<GoogleApi.ClientKey<?>, GoogleApi.AnyClient> apiClients)
     {
@@ -95,7 +100,10 @@ public final class PendingResultTracker
                             basependingresult.a((PendingResultListener) null);
                         }
                         basependingresult.a();
-                        ((ResultListener) null).release(basependingresult.c());
+                        if (resultListener != null)
+                        {
+                            resultListener.release(basependingresult.c());
+                        }
                     }
                 }
             }

@@ -122,6 +122,22 @@ public class PendingResultTrackerTest
     }
 
     @Test
+    public void dispatchCancelsEveryWaitingResultWithAnIdWhoseBinderIsDead()
+    {
+        ApiTasksTest.Call first = tracked();
+        first.setResultId(1);
+        ApiTasksTest.Call second = tracked();
+        second.setResultId(2);
+        clients.put(first.getClientKey(), () -> null);
+        clients.put(second.getClientKey(), () -> null);
+
+        tracker.dispatchPendingResults();
+        assertTrue(first.e());
+        assertTrue(second.e());
+        assertTrue(tracker.pendingResults.isEmpty());
+    }
+
+    @Test
     public void binderDeathListenerReleasesWhileBothAreThereAndUnlinks()
     {
         List<Integer> released = new ArrayList<>();
