@@ -18,11 +18,11 @@ public final class ApiAvailabilityTracker
     /**
      * Duplicate keys collapse into one entry, so remaining counts distinct keys.
      */
-    public ApiAvailabilityTracker(Iterable<? extends HasApiKey<?>> iterable)
+    public ApiAvailabilityTracker(Iterable<? extends HasApiKey<?>> apis)
     {
-        for (HasApiKey<?> hasapikey : iterable)
+        for (HasApiKey<?> api : apis)
         {
-            results.put(hasapikey.getApiKey(), null);
+            results.put(api.getApiKey(), null);
         }
 
         remaining = results.keySet().size();

@@ -15,10 +15,10 @@ public final class ApiKey<O extends GoogleApi.ApiOptions>
     /**
      * Identity hash, consistent with equality by identity for keys created without options.
      */
-    private ApiKey(GoogleApi<O> gapi)
+    private ApiKey(GoogleApi<O> api)
     {
         hasNoOptions = true;
-        api = gapi;
+        this.api = api;
         options = null;
         cachedHash = System.identityHashCode(this);
     }
@@ -26,24 +26,24 @@ public final class ApiKey<O extends GoogleApi.ApiOptions>
     /**
      * Equal api and options give equal hashes, as equals requires.
      */
-    private ApiKey(GoogleApi<O> gapi, O o)
+    private ApiKey(GoogleApi<O> api, O options)
     {
         hasNoOptions = false;
-        api = gapi;
-        options = o;
+        this.api = api;
+        this.options = options;
         cachedHash = Arrays.hashCode(new Object[] {
                 api, options
         });
     }
 
-    public static <O extends GoogleApi.ApiOptions> ApiKey<O> forApi(GoogleApi<O> google_api)
+    public static <O extends GoogleApi.ApiOptions> ApiKey<O> forApi(GoogleApi<O> api)
     {
-        return new ApiKey<O>(google_api);
+        return new ApiKey<O>(api);
     }
 
-    public static <O extends GoogleApi.ApiOptions> ApiKey<O> forApiWithOptions(GoogleApi<O> google_api, O o)
+    public static <O extends GoogleApi.ApiOptions> ApiKey<O> forApiWithOptions(GoogleApi<O> api, O options)
     {
-        return new ApiKey<O>(google_api, o);
+        return new ApiKey<O>(api, options);
     }
 
     @Override
@@ -53,12 +53,12 @@ public final class ApiKey<O extends GoogleApi.ApiOptions>
             return true;
         if (!(obj instanceof ApiKey))
             return false;
-        ApiKey<?> apikey = (ApiKey<?>) obj;
+        ApiKey<?> other = (ApiKey<?>) obj;
         // A key without options never equals another instance, even one for the same api; only the
         // obj == this check above matches it.
-        return !hasNoOptions && !apikey.hasNoOptions
-                && ObjectUtil.equal(api, apikey.api)
-                && ObjectUtil.equal(options, apikey.options);
+        return !hasNoOptions && !other.hasNoOptions
+                && ObjectUtil.equal(api, other.api)
+                && ObjectUtil.equal(options, other.options);
     }
 
     public final String getApiName()

@@ -19,20 +19,20 @@ public abstract class ApiMethodImpl<R extends ApiResult, A extends GoogleApi.Api
     /**
      * Both arguments must be non-null; the client key is read from the api once and kept.
      */
-    protected ApiMethodImpl(GoogleApi<?> gapi, GoogleApiClient googleapiclient)
+    protected ApiMethodImpl(GoogleApi<?> api, GoogleApiClient client)
     {
-        super(Preconditions.checkNotNull(googleapiclient, "GoogleApiClient must not be null"));
-        Preconditions.checkNotNull(gapi, "Api must not be null");
-        clientKey = (GoogleApi.ClientKey<A>) gapi.getClientKey();
-        api = gapi;
+        super(Preconditions.checkNotNull(client, "GoogleApiClient must not be null"));
+        Preconditions.checkNotNull(api, "Api must not be null");
+        clientKey = (GoogleApi.ClientKey<A>) api.getClientKey();
+        this.api = api;
     }
 
     /**
      * A remote failure becomes a failed status carrying the exception's message.
      */
-    private void failWithRemoteException(RemoteException remoteexception)
+    private void failWithRemoteException(RemoteException e)
     {
-        setFailure(new Status(8, remoteexception.getLocalizedMessage(), null));
+        setFailure(new Status(8, e.getLocalizedMessage(), null));
     }
 
     /**
@@ -42,20 +42,20 @@ public abstract class ApiMethodImpl<R extends ApiResult, A extends GoogleApi.Api
     public final void execute(A client) throws DeadObjectException
     {
         // A ClientWrapper is replaced by the client it wraps before the call runs.
-        GoogleApi.ApiClient oClient = client instanceof ClientWrapper ? ((ClientWrapper) client).getClient() : client;
+        GoogleApi.ApiClient unwrapped = client instanceof ClientWrapper ? ((ClientWrapper) client).getClient() : client;
         try
         {
-            doExecute((A) oClient);
+            doExecute((A) unwrapped);
             return;
         }
-        catch (DeadObjectException deadobjectexception)
+        catch (DeadObjectException e)
         {
-            failWithRemoteException(deadobjectexception);
-            throw deadobjectexception;
+            failWithRemoteException(e);
+            throw e;
         }
-        catch (RemoteException remoteexception)
+        catch (RemoteException e)
         {
-            failWithRemoteException(remoteexception);
+            failWithRemoteException(e);
             return;
         }
     }
@@ -63,7 +63,7 @@ public abstract class ApiMethodImpl<R extends ApiResult, A extends GoogleApi.Api
     /**
      * Subclasses issue the actual call; a RemoteException thrown here fails this result.
      */
-    protected abstract void doExecute(A a)
+    protected abstract void doExecute(A client)
             throws RemoteException;
 
     /**

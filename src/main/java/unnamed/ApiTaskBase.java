@@ -20,9 +20,9 @@ public abstract class ApiTaskBase
     /**
      * A remote failure as a failed status carrying the exception's message.
      */
-    public static Status statusFromRemoteException(RemoteException remoteexception)
+    public static Status statusFromRemoteException(RemoteException e)
     {
-        return new Status(8, remoteexception.getLocalizedMessage());
+        return new Status(8, e.getLocalizedMessage());
     }
 
     public abstract void onFailure(Status status);

@@ -50,18 +50,18 @@ public final class ApiTaskCall<TResult> extends ApiTaskBase
             apiMethod.execute(request.getClient(), completionSource);
             return;
         }
-        catch (DeadObjectException deadobjectexception)
+        catch (DeadObjectException e)
         {
-            throw deadobjectexception;
+            throw e;
         }
-        catch (RemoteException remoteexception)
+        catch (RemoteException e)
         {
-            onFailure(ApiTaskBase.statusFromRemoteException(remoteexception));
+            onFailure(ApiTaskBase.statusFromRemoteException(e));
             return;
         }
-        catch (RuntimeException runtimeexception)
+        catch (RuntimeException e)
         {
-            completionSource.trySetException(runtimeexception);
+            completionSource.trySetException(e);
         }
     }
 }

@@ -33,16 +33,16 @@ final class BinderDeathListener
      */
     private void unlinkAndNotify()
     {
-        BasePendingResult<?> basependingresult = resultRef.get();
+        BasePendingResult<?> result = resultRef.get();
         ResultListener callback = callbackRef.get();
-        if (callback != null && basependingresult != null)
-            callback.release(basependingresult.c());
-        IBinder ibinder = binderRef.get();
-        if (ibinder != null)
+        if (callback != null && result != null)
+            callback.release(result.c());
+        IBinder binder = binderRef.get();
+        if (binder != null)
         {
             try
             {
-                ibinder.unlinkToDeath(this, 0);
+                binder.unlinkToDeath(this, 0);
             }
             catch (NoSuchElementException e)
             {
@@ -58,7 +58,7 @@ final class BinderDeathListener
     }
 
     @Override
-    public final void onResultComplete(BasePendingResult<?> basependingresult)
+    public final void onResultComplete(BasePendingResult<?> result)
     {
         unlinkAndNotify();
     }

@@ -10,7 +10,7 @@ public interface ClientConnectionListener extends GoogleApiClient.ConnectionCall
 {
 
     /**
-     * Receives the failure, the api it came from, and the helper's flag.
+     * Receives the failure, the api it came from, and whether the helper allows resolution.
      */
-    void onApiError(ConnectionResult connectionresult, GoogleApi<?> gapi, boolean flag);
+    void onApiError(ConnectionResult result, GoogleApi<?> api, boolean allowResolution);
 }

@@ -15,10 +15,10 @@ public final class ConnectionCallbacksHelper
     private final boolean allowResolution;
     private ClientConnectionListener callbacks;
 
-    public ConnectionCallbacksHelper(GoogleApi<?> googleapi, boolean flag)
+    public ConnectionCallbacksHelper(GoogleApi<?> api, boolean allowResolution)
     {
-        api = googleapi;
-        allowResolution = flag;
+        this.api = api;
+        this.allowResolution = allowResolution;
     }
 
     /**
@@ -31,10 +31,10 @@ public final class ConnectionCallbacksHelper
     }
 
     @Override
-    public final void onConnectionSuspended(int i)
+    public final void onConnectionSuspended(int cause)
     {
         checkCallbacksAttached();
-        callbacks.onConnectionSuspended(i);
+        callbacks.onConnectionSuspended(cause);
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class ConnectionCallbacksHelper
     }
 
     @Override
-    public final void onConnectionFailed(ConnectionResult connectionresult)
+    public final void onConnectionFailed(ConnectionResult result)
     {
         checkCallbacksAttached();
-        callbacks.onApiError(connectionresult, api, allowResolution);
+        callbacks.onApiError(result, api, allowResolution);
     }
 
-    public final void setCallbacks(ClientConnectionListener clientconnectionlistener)
+    public final void setCallbacks(ClientConnectionListener callbacks)
     {
-        callbacks = clientconnectionlistener;
+        this.callbacks = callbacks;
     }
 }

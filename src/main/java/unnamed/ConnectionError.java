@@ -13,11 +13,11 @@ final class ConnectionError
     /**
      * The result must be non-null; the client id may be -1 when no client is known.
      */
-    ConnectionError(ConnectionResult connectionresult, int i)
+    ConnectionError(ConnectionResult result, int clientId)
     {
-        Preconditions.checkNotNull(connectionresult);
-        result = connectionresult;
-        clientId = i;
+        Preconditions.checkNotNull(result);
+        this.result = result;
+        this.clientId = clientId;
     }
 
     final int getClientId()

@@ -7,11 +7,11 @@ final class DialogDismissCallback extends Callback
     private ResolutionRunnable parent;
     private Dialog dialog;
 
-    DialogDismissCallback(ResolutionRunnable resolutionrunnable, Dialog dialog1)
+    DialogDismissCallback(ResolutionRunnable parent, Dialog dialog)
     {
         super();
-        parent = resolutionrunnable;
-        dialog = dialog1;
+        this.parent = parent;
+        this.dialog = dialog;
     }
 
     @Override

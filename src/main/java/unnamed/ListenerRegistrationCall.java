@@ -10,9 +10,9 @@ public abstract class ListenerRegistrationCall<A extends GoogleApi.ApiClient, L>
      */
     private ListenerHolder<L> listenerHolder;
 
-    protected ListenerRegistrationCall(ListenerHolder<L> listenerholder)
+    protected ListenerRegistrationCall(ListenerHolder<L> listenerHolder)
     {
-        listenerHolder = listenerholder;
+        this.listenerHolder = listenerHolder;
     }
 
     /**
@@ -32,6 +32,6 @@ public abstract class ListenerRegistrationCall<A extends GoogleApi.ApiClient, L>
      * Registers a listener with the given client and reports through the completion source; may
      * throw on remote failure.
      */
-    protected abstract void registerListener(A a, TaskCompletionSource<Boolean> taskcompletionsource)
+    protected abstract void registerListener(A client, TaskCompletionSource<Boolean> completionSource)
             throws RemoteException;
 }

@@ -29,11 +29,11 @@ public final class ListenerUnregisterTask extends RegistrationTask<Boolean>
     {
         // The entry is removed before unregistering, so a second request with the same key finds
         // nothing and reports false.
-        RegistrationHolder registrationholder = (RegistrationHolder) request.getRegistrations().remove(listenerKey);
-        if (registrationholder != null)
+        RegistrationHolder registration = (RegistrationHolder) request.getRegistrations().remove(listenerKey);
+        if (registration != null)
         {
-            registrationholder.unregisterMethod.unregister(request.getClient(), completionSource);
-            registrationholder.registerMethod.clear();
+            registration.unregisterMethod.unregister(request.getClient(), completionSource);
+            registration.registerMethod.clear();
             return;
         } else
         {

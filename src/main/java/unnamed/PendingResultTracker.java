@@ -55,69 +55,69 @@ public final class PendingResultTracker
      */
     public final void dispatchPendingResults()
     {
-        for (BasePendingResult basependingresult : pendingResults.toArray(emptyResultArray))
+        for (BasePendingResult result : pendingResults.toArray(emptyResultArray))
         {
-            basependingresult.a((PendingResultListener) null);
+            result.a((PendingResultListener) null);
             handled:
             {
-                if (basependingresult.c() == null)
+                if (result.c() == null)
                 {
-                    if (!basependingresult.e())
+                    if (!result.e())
                     {
                         continue;
                     }
                 }
                 else
                 {
-                    basependingresult.a((PendingResultCallback) null);
+                    result.a((PendingResultCallback) null);
                     // Casts to ApiMethodImpl and expects apiClients to hold a client for its key;
                     // otherwise this throws.
-                    IBinder ibinder = apiClients.get(((ApiMethodImpl) basependingresult).getClientKey()).getBinder();
-                    if (basependingresult.d())
+                    IBinder binder = apiClients.get(((ApiMethodImpl) result).getClientKey()).getBinder();
+                    if (result.d())
                     {
-                        basependingresult.a(new BinderDeathListener(basependingresult, null, ibinder));
+                        result.a(new BinderDeathListener(result, null, binder));
                     }
                     else
                     {
-                        if (ibinder != null && ibinder.isBinderAlive())
+                        if (binder != null && binder.isBinderAlive())
                         {
-                            BinderDeathListener binderdeathlistener = new BinderDeathListener(basependingresult, null, ibinder);
-                            basependingresult.a(binderdeathlistener);
+                            BinderDeathListener deathListener = new BinderDeathListener(result, null, binder);
+                            result.a(deathListener);
                             try
                             {
-                                ibinder.linkToDeath(binderdeathlistener, 0);
+                                binder.linkToDeath(deathListener, 0);
                                 // Once linked to binder death, the result leaves the set and the
                                 // death listener takes over.
                                 break handled;
                             }
-                            catch (RemoteException remoteexception)
+                            catch (RemoteException e)
                             {
                                 // Linking failed: fall through and cancel the result
                             }
                         }
                         else
                         {
-                            basependingresult.a((PendingResultListener) null);
+                            result.a((PendingResultListener) null);
                         }
-                        basependingresult.a();
+                        result.a();
                         if (resultListener != null)
                         {
-                            resultListener.release(basependingresult.c());
+                            resultListener.release(result.c());
                         }
                     }
                 }
             }
-            pendingResults.remove(basependingresult);
+            pendingResults.remove(result);
         }
     }
 
     /**
      * The removal callback drops the result from the set again when it completes.
      */
-    final void track(BasePendingResult<? extends ApiResult> apiresult)
+    final void track(BasePendingResult<? extends ApiResult> result)
     {
-        pendingResults.add(apiresult);
-        apiresult.a(removalCallback);
+        pendingResults.add(result);
+        result.a(removalCallback);
     }
 
     // Fails every pending result with the connection-lost status.

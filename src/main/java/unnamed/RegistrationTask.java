@@ -38,17 +38,17 @@ public abstract class RegistrationTask<T> extends ApiTaskBase
         {
             unregisterListener(request);
         }
-        catch (DeadObjectException deadobjectexception)
+        catch (DeadObjectException e)
         {
-            throw deadobjectexception;
+            throw e;
         }
-        catch (RemoteException remoteexception)
+        catch (RemoteException e)
         {
-            onFailure(ApiTaskBase.statusFromRemoteException(remoteexception));
+            onFailure(ApiTaskBase.statusFromRemoteException(e));
         }
-        catch (RuntimeException runtimeexception)
+        catch (RuntimeException e)
         {
-            completionSource.trySetException(runtimeexception);
+            completionSource.trySetException(e);
         }
     }
 }

@@ -26,25 +26,25 @@ public abstract class ResolutionFragment extends LifecycleCallback
     protected final AtomicReference<ConnectionError> pendingResolution;
     protected final GoogleApiAvailability availability;
 
-    protected ResolutionFragment(LifecycleFragment lifecyclefragment)
+    protected ResolutionFragment(LifecycleFragment lifecycleFragment)
     {
-        this(lifecyclefragment, GoogleApiAvailability.getInstance());
+        this(lifecycleFragment, GoogleApiAvailability.getInstance());
     }
 
-    private ResolutionFragment(LifecycleFragment lifecyclefragment, GoogleApiAvailability googleapiavailability)
+    private ResolutionFragment(LifecycleFragment lifecycleFragment, GoogleApiAvailability availability)
     {
-        super(lifecyclefragment);
+        super(lifecycleFragment);
         pendingResolution = new AtomicReference<>(null);
         // Resolutions always run on the main thread, whatever thread reports the error.
         handler = new Handler(Looper.getMainLooper());
-        availability = googleapiavailability;
+        this.availability = availability;
     }
 
     /**
      * @param error The error being resolved, or null.
      * @return The client id of the GoogleApi client resulting in the pending resolution, or -1.
      */
-    private static int getErrorCode(ConnectionError error)
+    private static int getClientId(ConnectionError error)
     {
         if (error == null)
         {
@@ -83,7 +83,7 @@ public abstract class ResolutionFragment extends LifecycleCallback
                 {
                     l = 13;
                 }
-                error = new ConnectionError(new ConnectionResult(l, null), getErrorCode(error));
+                error = new ConnectionError(new ConnectionResult(l, null), getClientId(error));
                 pendingResolution.set(error);
             }
             // fall through
@@ -138,9 +138,9 @@ public abstract class ResolutionFragment extends LifecycleCallback
             AtomicReference<ConnectionError> atomicreference;
             if (bundle.getBoolean("resolving_error", false))
             {
-                ConnectionResult connectionresult = new ConnectionResult(bundle.getInt("failed_status"), (PendingIntent) bundle.getParcelable("failed_resolution"));
+                ConnectionResult result = new ConnectionResult(bundle.getInt("failed_status"), (PendingIntent) bundle.getParcelable("failed_resolution"));
                 int i = bundle.getInt("failed_client_id", -1);
-                error = new ConnectionError(connectionresult, i);
+                error = new ConnectionError(result, i);
             } else
             {
                 error = null;
@@ -153,7 +153,7 @@ public abstract class ResolutionFragment extends LifecycleCallback
     /**
      * Actually handle a connection error.
      */
-    protected abstract void handleConnectionError(ConnectionResult connectionresult, int i);
+    protected abstract void handleConnectionError(ConnectionResult result, int clientId);
 
     @Override
     public void b()
@@ -182,9 +182,9 @@ public abstract class ResolutionFragment extends LifecycleCallback
     /**
      * Starts resolving the error unless another resolution is already pending.
      */
-    public final void reportConnectionError(ConnectionResult connectionresult, int i)
+    public final void reportConnectionError(ConnectionResult result, int clientId)
     {
-        ConnectionError error = new ConnectionError(connectionresult, i);
+        ConnectionError error = new ConnectionError(result, clientId);
         // compareAndSet against null lets only the first report through; later ones are dropped
         // until clearResolution.
         if (pendingResolution.compareAndSet(null, error))
@@ -214,7 +214,7 @@ public abstract class ResolutionFragment extends LifecycleCallback
     {
         // A cancelled dialog is reported as status 13 for the pending client, or -1 when none is
         // pending.
-        handleConnectionError(new ConnectionResult(13, null), getErrorCode(pendingResolution.get()));
+        handleConnectionError(new ConnectionResult(13, null), getClientId(pendingResolution.get()));
         clearResolution();
     }
 }

@@ -11,10 +11,10 @@ final class ResolutionRunnable
     final ResolutionFragment owner;
     private final ConnectionError error;
 
-    ResolutionRunnable(ResolutionFragment resolutionfragment, ConnectionError connectionerror)
+    ResolutionRunnable(ResolutionFragment owner, ConnectionError error)
     {
-        owner = resolutionfragment;
-        error = connectionerror;
+        this.owner = owner;
+        this.error = error;
     }
 
     @Override
@@ -25,20 +25,20 @@ final class ResolutionRunnable
         {
             return;
         }
-        ConnectionResult connectionresult = error.getConnectionResult();
-        if (connectionresult.a())
+        ConnectionResult result = error.getConnectionResult();
+        if (result.a())
         {
             // Request code 1 routes the outcome to the first case of onActivityResult.
-            owner.a.startActivityForResult(GoogleApiActivity.a(owner.a(), connectionresult.d(), error.getClientId(), false), 1);
+            owner.a.startActivityForResult(GoogleApiActivity.a(owner.a(), result.d(), error.getClientId(), false), 1);
             return;
         }
-        if (owner.availability.isUserResolvable(connectionresult.c()))
+        if (owner.availability.isUserResolvable(result.c()))
         {
             // Request code 2 matches the dialog case of onActivityResult; a cancel goes to the
             // owner.
-            owner.availability.showErrorDialog(owner.a(), owner.a, connectionresult.c(), 2, owner);
+            owner.availability.showErrorDialog(owner.a(), owner.a, result.c(), 2, owner);
             return;
-        } else if (connectionresult.c() == 18)
+        } else if (result.c() == 18)
         {
             Dialog dialog = GoogleApiAvailability.createDialog(owner.a(), owner);
             GoogleApiAvailability.registerCallback(owner.a().getApplicationContext(), new DialogDismissCallback(this, dialog));
@@ -46,7 +46,7 @@ final class ResolutionRunnable
         } else
         {
             // Anything else goes straight to the subclass; the error stays pending.
-            owner.handleConnectionError(connectionresult, error.getClientId());
+            owner.handleConnectionError(result, error.getClientId());
             return;
         }
     }

@@ -11,14 +11,14 @@ final class ResultRemovalCallback
 
     private PendingResultTracker owner;
 
-    ResultRemovalCallback(PendingResultTracker pendingresulttracker)
+    ResultRemovalCallback(PendingResultTracker owner)
     {
-        owner = pendingresulttracker;
+        this.owner = owner;
     }
 
     @Override
-    public final void onResultComplete(BasePendingResult<?> basependingresult)
+    public final void onResultComplete(BasePendingResult<?> result)
     {
-        owner.pendingResults.remove(basependingresult);
+        owner.pendingResults.remove(result);
     }
 }

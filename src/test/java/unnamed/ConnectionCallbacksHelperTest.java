@@ -40,11 +40,11 @@ public class ConnectionCallbacksHelperTest
             }
 
             @Override
-            public void onApiError(ConnectionResult result, GoogleApi<?> gapi, boolean flag)
+            public void onApiError(ConnectionResult result, GoogleApi<?> api, boolean allowResolution)
             {
                 calls.add(result);
-                calls.add(gapi);
-                calls.add(flag);
+                calls.add(api);
+                calls.add(allowResolution);
             }
         });
         Bundle bundle = new Bundle();

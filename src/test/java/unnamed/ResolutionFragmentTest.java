@@ -50,9 +50,9 @@ public class ResolutionFragmentTest
         final List<int[]> handled = new ArrayList<>();
         int finished;
 
-        Resolution(LifecycleFragment lifecyclefragment)
+        Resolution(LifecycleFragment lifecycleFragment)
         {
-            super(lifecyclefragment);
+            super(lifecycleFragment);
         }
 
         @Override
