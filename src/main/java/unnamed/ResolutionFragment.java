@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -56,60 +57,59 @@ public abstract class ResolutionFragment extends LifecycleCallback
     }
 
     @Override
-    public final void onActivityResult(int i, int j, Intent intent)
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent)
     {
-        // k stays 1 only on the success paths, which clear the resolution without reporting an
-        // error.
-        int k = 1;
+        // resolved stays true only on the success paths, which clear the resolution without
+        // reporting an error.
+        boolean resolved = true;
         ConnectionError error = pendingResolution.get();
-        switch (i)
+        switch (requestCode)
         {
-        // Request code 1 is the resolution activity started by ResolutionRunnable; -1 is
-        // Activity.RESULT_OK.
-        case 1: // '\001'
-            if (j == -1)
+        // Request code 1 is the resolution activity started by ResolutionRunnable.
+        case 1:
+            if (resultCode == Activity.RESULT_OK)
             {
                 break;
             }
             // RESULT_CANCELED replaces the error with the failure detail from the intent, or 13
             // without one, keeping the old client id.
-            if (j == 0)
+            if (resultCode == Activity.RESULT_CANCELED)
             {
-                int l;
+                int statusCode;
                 if (intent != null)
                 {
-                    l = intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13);
+                    statusCode = intent.getIntExtra("<<ResolutionFailureErrorDetail>>", 13);
                 } else
                 {
-                    l = 13;
+                    statusCode = 13;
                 }
-                error = new ConnectionError(new ConnectionResult(l, null), getClientId(error));
+                error = new ConnectionError(new ConnectionResult(statusCode, null), getClientId(error));
                 pendingResolution.set(error);
             }
             // fall through
 
         default:
-            k = 0;
+            resolved = false;
             break;
 
         // Request code 2 is the error dialog shown by ResolutionRunnable; availability is checked
         // again.
-        case 2: // '\002'
-            int i1 = availability.checkAvailability(a());
+        case 2:
+            int availabilityCode = availability.checkAvailability(a());
 
             // Any nonzero availability counts as not resolved.
-            if (i1 != 0)
-                k = 0;
+            if (availabilityCode != 0)
+                resolved = false;
             // No recorded error: nothing to clear or report.
             if (error == null)
                 return;
             // The stored error and the new check both give 18: the resolution stays pending and
             // nothing is reported.
-            if (error.getConnectionResult().c() == 18 && i1 == 18)
+            if (error.getConnectionResult().c() == 18 && availabilityCode == 18)
                 return;
             break;
         }
-        if (k != 0)
+        if (resolved)
         {
             clearResolution();
             return;
