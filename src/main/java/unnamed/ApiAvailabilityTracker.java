@@ -49,8 +49,7 @@ public final class ApiAvailabilityTracker
             // result.
             if (hasFailure)
             {
-                AvailabilityException availabilityexception = new AvailabilityException(results);
-                resultSource.setException(availabilityexception);
+                resultSource.setException(new AvailabilityException(results));
             } else
             {
                 // On success the task yields the per-key messages.

@@ -72,8 +72,7 @@ public abstract class ApiMethodImpl<R extends ApiResult, A extends GoogleApi.Api
     public final void setFailure(Status status)
     {
         Preconditions.checkArgument(!status.d(), "Failed result must not be success");
-        R result = b(status);
-        a(result);
+        a(b(status));
     }
 
     public final GoogleApi.ClientKey<A> getClientKey()

@@ -9,6 +9,6 @@ public final class BooleanThreadLocal extends ThreadLocal
     @Override
     protected final Object initialValue()
     {
-        return Boolean.valueOf(false);
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class ListenerUnregisterTask extends RegistrationTask<Boolean>
     {
         // The entry is removed before unregistering, so a second request with the same key finds
         // nothing and reports false.
-        RegistrationHolder registration = (RegistrationHolder) request.getRegistrations().remove(listenerKey);
+        RegistrationHolder registration = request.getRegistrations().remove(listenerKey);
         if (registration != null)
         {
             registration.unregisterMethod.unregister(request.getClient(), completionSource);
@@ -38,7 +38,7 @@ public final class ListenerUnregisterTask extends RegistrationTask<Boolean>
         } else
         {
             // Unknown key: the task still completes, with false.
-            completionSource.trySetResult(Boolean.valueOf(false));
+            completionSource.trySetResult(false);
             return;
         }
     }

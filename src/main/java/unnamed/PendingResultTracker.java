@@ -124,11 +124,9 @@ public final class PendingResultTracker
     public final void failAllPending()
     {
         // Snapshot, so the loop is unaffected if the set changes while results are failed.
-        BasePendingResult abasependingresult[] = pendingResults.toArray(emptyResultArray);
-        int i = abasependingresult.length;
-        for (int j = 0; j < i; j++)
+        for (BasePendingResult<?> result : pendingResults.toArray(emptyResultArray))
         {
-            abasependingresult[j].a(connectionLostStatus);
+            result.a(connectionLostStatus);
         }
 
     }

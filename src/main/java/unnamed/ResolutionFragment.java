@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -135,18 +134,16 @@ public abstract class ResolutionFragment extends LifecycleCallback
         if (bundle != null)
         {
             ConnectionError error;
-            AtomicReference<ConnectionError> atomicreference;
             if (bundle.getBoolean("resolving_error", false))
             {
-                ConnectionResult result = new ConnectionResult(bundle.getInt("failed_status"), (PendingIntent) bundle.getParcelable("failed_resolution"));
-                int i = bundle.getInt("failed_client_id", -1);
-                error = new ConnectionError(result, i);
+                ConnectionResult result = new ConnectionResult(bundle.getInt("failed_status"), bundle.getParcelable("failed_resolution"));
+                int clientId = bundle.getInt("failed_client_id", -1);
+                error = new ConnectionError(result, clientId);
             } else
             {
                 error = null;
             }
-            atomicreference = pendingResolution;
-            atomicreference.set(error);
+            pendingResolution.set(error);
         }
     }
 
