@@ -74,8 +74,8 @@ final class BitslicePermuter implements BlockTransform {
 		state.w186 = state.w39 & ~state.w184;
 		state.w186 = state.w31 ^ state.w186;
 		state.w187 = state.w184 ^ state.w39;
-		// w24 is read with its entry value here. w24 is only written at 814, and every read of w24
-		// from 815 on sees the updated word.
+		// w24 is read with its entry value here. w24 is only written further down, by
+		// w24 = w119 ^ w24, and every read of w24 after that sees the updated word.
 		state.w145 = state.w24 ^ state.w145;
 		state.w188 = state.w145 & state.w149;
 		state.w188 = state.w62 ^ state.w188;
@@ -330,8 +330,9 @@ final class BitslicePermuter implements BlockTransform {
 		state.w187 = state.w180 ^ state.w187;
 		state.w187 = state.w89 & ~state.w187;
 		state.w187 = state.w182 ^ state.w187;
-		// This reads w56 as it was on entry. w56 is first written at 634 and used as scratch after
-		// that, so moving this line or any earlier read of w56 below 634 changes the result.
+		// This reads w56 as it was on entry. w56 is first written further down, by w56 = w163 & ~w161,
+		// and used as scratch after that, so moving this line or any earlier read of w56 below
+		// that write changes the result.
 		state.w187 = state.w187 ^ state.w56;
 		state.w178 = state.w55 & ~state.w178;
 		state.w178 = state.w95 ^ state.w178;
@@ -600,8 +601,8 @@ final class BitslicePermuter implements BlockTransform {
 		state.w83 = state.w178 ^ state.w83;
 		state.w81 = state.w83 ^ state.w81;
 		state.w140 = state.w81 ^ state.w140;
-		// w122 is read here with its entry value. It is first overwritten at 867, so every read of
-		// w122 before that line depends on staying above it.
+		// w122 is read here with its entry value. It is first overwritten further down, by
+		// w122 = w44 & ~w122, so every read of w122 before that line depends on staying above it.
 		state.w140 = state.w140 ^ state.w122;
 		state.w81 = state.w23 & state.w61;
 		state.w81 = state.w61 ^ state.w81;

@@ -14,7 +14,7 @@ package unnamed;
 // Fixed bitwise mixing round over the words of a shared CipherState.
 final class StateTransform implements BlockTransform {
     /**
-     * The only target of every round. It is not reassigned anywhere in the shown code, so the
+     * The only target of every round. It is never reassigned, so the
      * transform keeps no data of its own beyond which CipherState it works on.
      */
     private CipherState state;
